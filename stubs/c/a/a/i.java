@@ -1,0 +1,7 @@
+package c.a.a;
+
+/**
+ * Stand-in for Glide's Priority (shrunk name): no job sets one.
+ */
+public enum i {
+}
