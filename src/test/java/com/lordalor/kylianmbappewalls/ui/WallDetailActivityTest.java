@@ -2,18 +2,18 @@ package com.lordalor.kylianmbappewalls.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
@@ -128,7 +128,7 @@ public class WallDetailActivityTest {
     public void setsThePageAsWallpaper() {
         WallDetailActivity detail = open(2);
         detail.fabSetWallpaper.performClick();
-        ShadowProgressDialog dialog = shadowOf((android.app.ProgressDialog) ShadowDialog.getLatestDialog());
+        ShadowProgressDialog dialog = shadowOf((ProgressDialog) ShadowDialog.getLatestDialog());
         assertEquals("Please wait...", dialog.getMessage().toString());
         idle();
 
@@ -171,6 +171,6 @@ public class WallDetailActivityTest {
             idle();
         }
         assertEquals(0, detail.currentPosition);
-        assertFalse(lastPage == pager.getChildAt(0));
+        assertNotSame(lastPage, pager.getChildAt(0));
     }
 }
