@@ -13,6 +13,7 @@ public class SplashActivity extends androidx.appcompat.app.e_2 {
 
 
     private long remainingSeconds;
+    private CountDownTimer countDownTimer;
 
     /**
      * Counts down l seconds, ticking once a second. It then asks the application for the app open
@@ -20,7 +21,7 @@ public class SplashActivity extends androidx.appcompat.app.e_2 {
      */
     private void startCountdown(long l) {
         TextView timerText = findViewById(R.id.timer);
-        new CountDownTimer(l * 1000, 1000) {
+        countDownTimer = new CountDownTimer(l * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The quotient rounds down, so adding 1 shows 5 to 1 instead of 4 to 0. For
@@ -78,6 +79,14 @@ public class SplashActivity extends androidx.appcompat.app.e_2 {
         setContentView(R.layout.activity_splash);
 
         startCountdown(5);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Left or recreated before the end: the countdown stops here and a recreated screen
+        // starts its own.
+        countDownTimer.cancel();
     }
 
 

@@ -55,6 +55,7 @@ public class WallDetailActivity extends Activity {
     private c0 wallpaperTarget;
     private c0 saveTarget;
     boolean slideshowRunning = false;
+    Timer timer;
     Context context;
     PermissionManager permissionManager;
 
@@ -77,6 +78,7 @@ public class WallDetailActivity extends Activity {
                         @Override
                         public void a(com.google.android.gms.ads.a_2 adError) {
                             Log.d("TAG", "The ad failed to show.");
+                            startActivity(intent);
                         }
 
 
@@ -160,7 +162,7 @@ public class WallDetailActivity extends Activity {
 
     /**
      * Loads the resource id and sets the bitmap as the system wallpaper. The progress dialog shown
-     * by the click is dismissed only in the load callback below.
+     * by the click is dismissed in the load callbacks below.
      */
     void setWallpaper(Context c, int id) {
         wallpaperTarget = new c0() {
@@ -171,6 +173,9 @@ public class WallDetailActivity extends Activity {
                     wallpaperManager.setBitmap(bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    Toast.makeText(WallDetailActivity.this, "Could not set the wallpaper", Toast.LENGTH_LONG).show();
+                    return;
                 }
 
                 if (progressDialog.isShowing()) {
@@ -183,7 +188,9 @@ public class WallDetailActivity extends Activity {
 
             @Override
             public void a(Exception e, Drawable errorDrawable) {
-
+                if (progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
             }
 
             @Override
@@ -255,6 +262,7 @@ public class WallDetailActivity extends Activity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    Toast.makeText(WallDetailActivity.this, "Could not save the wallpaper", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -330,7 +338,7 @@ public class WallDetailActivity extends Activity {
             } else {
                 Intent intent = new Intent(WallDetailActivity.this, MainActivity.class);
                 intent.putExtra("val", currentPosition);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 showInterstitialThenStart(intent);
                 editor.clear();
                 editor.apply();
@@ -340,6 +348,9 @@ public class WallDetailActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
     @Override
@@ -444,8 +455,7 @@ public class WallDetailActivity extends Activity {
             @Override
             public void onClick(View v) {
                 progressDialog.setMessage("Please wait...");
-                // Shown before the load starts; only the success callback in setWallpaper
-                // dismisses it.
+                // Shown before the load starts; the load callbacks in setWallpaper dismiss it.
                 progressDialog.show();
 
                 int wallpaperId = pagerAdapter.imageIds[currentPosition];
@@ -457,7 +467,6 @@ public class WallDetailActivity extends Activity {
             @Override
             public void onClick(View v) {
                 try {
-                    Timer timer;
                     if (slideshowRunning == false) {
                         final Handler handler = new Handler();
                         final Runnable Update = new Runnable() {
@@ -484,24 +493,8 @@ public class WallDetailActivity extends Activity {
                         }, 2000, 2000);  // change duration here (in milliseconds)
 
                     } else {
-                        final Handler handler = new Handler();
-                        final Runnable Update = new Runnable() {
-                            public void run() {
-                                if (currentPosition == slideCount) {
-                                    currentPosition = 0;
-                                }
-                                viewPager.a(currentPosition++, true);
-                            }
-                        };
-
-                        timer = new Timer();
-                        timer.schedule(new TimerTask() { // task to be scheduled
-                            @Override
-                            public void run() {
-                                handler.post(Update);
-                            }
-                        }, 0, 0);  // change duration here (in milliseconds)
-
+                        timer.cancel();
+                        slideshowRunning = false;
                     }
 
 

@@ -64,10 +64,11 @@ public class WallDetailActivityTest {
         return shown;
     }
 
-    private static void assertOpensGridAt(Activity from, int position) {
+    private static Intent assertOpensGridAt(Activity from, int position) {
         Intent opened = shadowOf(from).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(position, opened.getIntExtra("val", -1));
+        return opened;
     }
 
     @Test
@@ -121,7 +122,8 @@ public class WallDetailActivityTest {
         assertNull(shadowOf(detail).getNextStartedActivity());
         idle();
         assertEquals(1, interstitialsShown());
-        assertOpensGridAt(detail, 3);
+        int clearsTheTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearsTheTask, assertOpensGridAt(detail, 3).getFlags() & clearsTheTask);
     }
 
     @Test
@@ -161,8 +163,10 @@ public class WallDetailActivityTest {
     }
 
     @Test
-    public void slideshowMovesOnAndWrapsToTheFirstPage() throws InterruptedException {
-        WallDetailActivity detail = open(3);
+    public void slideshowMovesOnWrapsAndStopsOnTheSecondTapOrWhenLeft() throws InterruptedException {
+        ActivityController<WallDetailActivity> controller = Robolectric.buildActivity(WallDetailActivity.class,
+                new Intent().putExtra("id", 3)).setup();
+        WallDetailActivity detail = controller.get();
         ViewPager pager = detail.findViewById(R.id.view_pager);
         ImageView lastPage = (ImageView) pager.getChildAt(0);
         detail.fabSlideshow.performClick();
@@ -172,5 +176,16 @@ public class WallDetailActivityTest {
         }
         assertEquals(0, detail.currentPosition);
         assertNotSame(lastPage, pager.getChildAt(0));
+
+        detail.fabSlideshow.performClick();
+        Thread.sleep(2500);
+        idle();
+        assertEquals(0, detail.currentPosition);
+
+        detail.fabSlideshow.performClick();
+        controller.pause().stop().destroy();
+        Thread.sleep(2500);
+        idle();
+        assertEquals(0, detail.currentPosition);
     }
 }
