@@ -40,8 +40,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class WallDetailActivityTest {
 
+    private static ActivityController<WallDetailActivity> build(int id) {
+        return Robolectric.buildActivity(WallDetailActivity.class, new Intent().putExtra("id", id));
+    }
+
     private static WallDetailActivity open(int id) {
-        return Robolectric.buildActivity(WallDetailActivity.class, new Intent().putExtra("id", id)).setup().get();
+        return build(id).setup().get();
     }
 
     private static String shownSize(ImageView view) {
@@ -73,8 +77,7 @@ public class WallDetailActivityTest {
 
     @Test
     public void showsTheWallpaperSwipesOnAndGoesBackToTheGrid() {
-        ActivityController<WallDetailActivity> controller = Robolectric.buildActivity(WallDetailActivity.class,
-                new Intent().putExtra("id", 1)).create();
+        ActivityController<WallDetailActivity> controller = build(1).create();
         WallDetailActivity detail = controller.get();
         ViewPager pager = detail.findViewById(R.id.view_pager);
         ImageView page = (ImageView) pager.getChildAt(0);
@@ -164,8 +167,7 @@ public class WallDetailActivityTest {
 
     @Test
     public void slideshowMovesOnWrapsAndStopsOnTheSecondTapOrWhenLeft() throws InterruptedException {
-        ActivityController<WallDetailActivity> controller = Robolectric.buildActivity(WallDetailActivity.class,
-                new Intent().putExtra("id", 3)).setup();
+        ActivityController<WallDetailActivity> controller = build(3).setup();
         WallDetailActivity detail = controller.get();
         ViewPager pager = detail.findViewById(R.id.view_pager);
         ImageView lastPage = (ImageView) pager.getChildAt(0);
