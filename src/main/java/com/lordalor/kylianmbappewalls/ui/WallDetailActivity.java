@@ -27,8 +27,8 @@ import com.google.android.gms.ads.k;
 import com.google.android.gms.ads.l;
 import com.google.android.gms.ads.o;
 import com.lordalor.kylianmbappewalls.R;
-import com.squareup.picasso.c0;
-import com.squareup.picasso.t;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -52,8 +52,8 @@ public class WallDetailActivity extends Activity {
     /**
      * Held in fields for the length of each load; a new click replaces the previous target.
      */
-    private c0 wallpaperTarget;
-    private c0 saveTarget;
+    private Target wallpaperTarget;
+    private Target saveTarget;
     boolean slideshowRunning = false;
     Timer timer;
     Context context;
@@ -165,9 +165,9 @@ public class WallDetailActivity extends Activity {
      * by the click is dismissed in the load callbacks below.
      */
     void setWallpaper(Context c, int id) {
-        wallpaperTarget = new c0() {
+        wallpaperTarget = new Target() {
             @Override
-            public void a(Bitmap bitmap, t.e_2 from) {
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 WallpaperManager wallpaperManager = WallpaperManager.getInstance(getApplicationContext());
                 try {
                     wallpaperManager.setBitmap(bitmap);
@@ -187,18 +187,18 @@ public class WallDetailActivity extends Activity {
             }
 
             @Override
-            public void a(Exception e, Drawable errorDrawable) {
+            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
                 if (progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
             }
 
             @Override
-            public void a(Drawable placeHolderDrawable) {
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
 
             }
         };
-        t.b().a(id).a(wallpaperTarget);
+        Picasso.get().load(id).into(wallpaperTarget);
     }
 
     /**
@@ -235,9 +235,9 @@ public class WallDetailActivity extends Activity {
      * and the later one overwrites the file.
      */
     void saveImage(Context c, int id) {
-        saveTarget = new c0() {
+        saveTarget = new Target() {
             @Override
-            public void a(Bitmap bitmap, t.e_2 from) {
+            public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 try {
                     String root = Environment.getExternalStorageDirectory().toString();
                     File myDir = new File(root + "/Kylian Mbappe Wallpapers");
@@ -268,16 +268,16 @@ public class WallDetailActivity extends Activity {
             }
 
             @Override
-            public void a(Exception e, Drawable errorDrawable) {
+            public void onBitmapFailed(Exception e, Drawable errorDrawable) {
 
             }
 
             @Override
-            public void a(Drawable placeHolderDrawable) {
+            public void onPrepareLoad(Drawable placeHolderDrawable) {
 
             }
         };
-        t.b().a(id).a(saveTarget);
+        Picasso.get().load(id).into(saveTarget);
     }
 
     /**

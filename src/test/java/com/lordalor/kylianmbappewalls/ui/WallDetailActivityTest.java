@@ -24,9 +24,13 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lordalor.kylianmbappewalls.R;
+import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +43,12 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallDetailActivityTest {
+
+    /** Android creates the manifest's providers at the start; Robolectric leaves it to the test. */
+    @Before
+    public void startPicasso() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
+    }
 
     private static ActivityController<WallDetailActivity> build(int id) {
         return Robolectric.buildActivity(WallDetailActivity.class, new Intent().putExtra("id", id));
@@ -58,6 +68,14 @@ public class WallDetailActivityTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Idles the main looper until done, waiting on background work such as Picasso's. */
+    private static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int waited = 0; waited < 60 && !done.getAsBoolean(); waited++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     private static int interstitialsShown() {
@@ -130,11 +148,12 @@ public class WallDetailActivityTest {
     }
 
     @Test
-    public void setsThePageAsWallpaper() {
+    public void setsThePageAsWallpaper() throws InterruptedException {
         WallDetailActivity detail = open(2);
         detail.fabSetWallpaper.performClick();
         ShadowProgressDialog dialog = shadowOf((ProgressDialog) ShadowDialog.getLatestDialog());
         assertEquals("Please wait...", dialog.getMessage().toString());
+        idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
         idle();
 
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(detail)).getBitmap(WallpaperManager.FLAG_SYSTEM);
@@ -147,7 +166,7 @@ public class WallDetailActivityTest {
     }
 
     @Test
-    public void savesThePageOnlyOnceStorageIsGranted() {
+    public void savesThePageOnlyOnceStorageIsGranted() throws InterruptedException {
         WallDetailActivity detail = open(0);
         File folder = new File(Environment.getExternalStorageDirectory(), "Kylian Mbappe Wallpapers");
         detail.fabSave.performClick();
@@ -158,7 +177,7 @@ public class WallDetailActivityTest {
 
         shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         detail.fabSave.performClick();
-        idle();
+        idleUntil(() -> folder.exists());
         File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".jpg"));
@@ -172,10 +191,7 @@ public class WallDetailActivityTest {
         ViewPager pager = detail.findViewById(R.id.view_pager);
         ImageView lastPage = (ImageView) pager.getChildAt(0);
         detail.fabSlideshow.performClick();
-        for (int waited = 0; waited < 60 && detail.currentPosition != 0; waited++) {
-            Thread.sleep(100);
-            idle();
-        }
+        idleUntil(() -> detail.currentPosition == 0);
         assertEquals(0, detail.currentPosition);
         assertNotSame(lastPage, pager.getChildAt(0));
 
