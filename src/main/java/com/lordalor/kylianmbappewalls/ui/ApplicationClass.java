@@ -7,9 +7,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.j;
-import androidx.lifecycle.s;
-import androidx.lifecycle.t;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.k;
 import com.google.android.gms.ads.l;
@@ -21,7 +22,7 @@ import java.util.Date;
  * Keeps the activity that last started and one AppOpenAdManager, so an app open ad can be shown on
  * a process start event or on request from SplashActivity.
  */
-public class ApplicationClass extends Application implements ActivityLifecycleCallbacks, j {
+public class ApplicationClass extends Application implements ActivityLifecycleCallbacks, LifecycleObserver {
 
     private AppOpenAdManager appOpenAdManager;
 
@@ -47,7 +48,7 @@ public class ApplicationClass extends Application implements ActivityLifecycleCa
                 });
 
         // Observe the process lifecycle so the app open ad can be shown on foreground.
-        t.j().a().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         // onMoveToForeground dereferences this field, so it must be assigned before any start
         // event reaches the observer added above.
         appOpenAdManager = new AppOpenAdManager();
@@ -56,7 +57,7 @@ public class ApplicationClass extends Application implements ActivityLifecycleCa
     /**
      * LifecycleObserver method that shows the app open ad when the app moves to foreground.
      */
-    @s(androidx.lifecycle.g.b_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     protected void onMoveToForeground() {
         // Show the ad (if available) when the app moves to foreground.
         appOpenAdManager.showIfAvailable(currentActivity);

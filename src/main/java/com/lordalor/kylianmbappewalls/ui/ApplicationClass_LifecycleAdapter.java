@@ -1,13 +1,15 @@
 package com.lordalor.kylianmbappewalls.ui;
 
-import androidx.lifecycle.k;
-import androidx.lifecycle.p;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Forwards only the start event, to ApplicationClass.onMoveToForeground; every other event and
  * every onAny call is ignored.
  */
-public class ApplicationClass_LifecycleAdapter implements androidx.lifecycle.e_2 {
+public class ApplicationClass_LifecycleAdapter implements GeneratedAdapter {
     final ApplicationClass owner;
 
     ApplicationClass_LifecycleAdapter(ApplicationClass owner) {
@@ -15,15 +17,15 @@ public class ApplicationClass_LifecycleAdapter implements androidx.lifecycle.e_2
     }
 
     @Override
-    public void a(k owner, androidx.lifecycle.g.b_2 event, boolean onAny, p logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         if (onAny) {
             return;
         }
-        if (event == androidx.lifecycle.g.b_2.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             // When a logger is given, its answer decides whether the call happens; without one it
             // always happens.
-            if (!hasLogger || logger.a("onMoveToForeground", 1)) {
+            if (!hasLogger || logger.approveCall("onMoveToForeground", 1)) {
                 this.owner.onMoveToForeground();
             }
         }
