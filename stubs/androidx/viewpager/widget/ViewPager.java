@@ -10,22 +10,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for AndroidX's ViewPager, with the shrunk member names that the app calls. One page
- * shows at a time; a horizontal swipe moves one page; each change of page goes to the listeners'
- * b(position).
+ * Stand-in for AndroidX's ViewPager, with the members that the app calls. One page shows at a
+ * time; a horizontal swipe moves one page; each change of page goes to the listeners'
+ * onPageSelected.
  */
 public class ViewPager extends FrameLayout {
 
-    /** Page listener: a(state) scroll state, a(position, offset, pixels) scrolled, b(position) selected. */
-    public interface j {
-        void a(int state);
+    public interface OnPageChangeListener {
+        void onPageScrollStateChanged(int state);
 
-        void a(int position, float positionOffset, int positionOffsetPixels);
+        void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        void b(int position);
+        void onPageSelected(int position);
     }
 
-    private final List<j> listeners = new ArrayList<>();
+    private final List<OnPageChangeListener> listeners = new ArrayList<>();
     private PagerAdapter adapter;
     private int currentItem;
     private Object currentPage;
@@ -42,16 +41,15 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        a(item, false);
+        setCurrentItem(item, false);
     }
 
-    /** Adds a page listener. */
-    public void a(j listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 
     /** Shows the page at item, held within the pages; the stand-in does not animate. */
-    public void a(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item, boolean smoothScroll) {
         item = Math.max(0, Math.min(item, adapter.getCount() - 1));
         if (item == currentItem) {
             return;
@@ -59,8 +57,8 @@ public class ViewPager extends FrameLayout {
         adapter.destroyItem(this, currentItem, currentPage);
         currentPage = adapter.instantiateItem(this, item);
         currentItem = item;
-        for (j listener : listeners) {
-            listener.b(item);
+        for (OnPageChangeListener listener : listeners) {
+            listener.onPageSelected(item);
         }
     }
 
@@ -71,7 +69,7 @@ public class ViewPager extends FrameLayout {
         } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
             float distance = event.getX() - downX;
             if (Math.abs(distance) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
-                a(currentItem + (distance < 0 ? 1 : -1), true);
+                setCurrentItem(currentItem + (distance < 0 ? 1 : -1), true);
             }
         }
         return true;

@@ -7,9 +7,11 @@ import android.os.CountDownTimer;
 import android.util.Log;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.lordalor.kylianmbappewalls.R;
 
-public class SplashActivity extends androidx.appcompat.app.e_2 {
+public class SplashActivity extends AppCompatActivity {
 
 
     private long remainingSeconds;

@@ -409,19 +409,19 @@ public class WallDetailActivity extends Activity {
         // The slideshow wraps to 0 when currentPosition reaches this count.
         slideCount = imageViewList.size();
 
-        viewPager.a(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Keeps currentPosition in step with swipes, so the buttons act on the page on
                 // screen.
                 currentPosition = position;
@@ -476,7 +476,7 @@ public class WallDetailActivity extends Activity {
                                 if (currentPosition == slideCount) {
                                     currentPosition = 0;
                                 }
-                                viewPager.a(currentPosition++, true);
+                                viewPager.setCurrentItem(currentPosition++, true);
                             }
                         };
 
