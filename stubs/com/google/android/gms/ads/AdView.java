@@ -12,7 +12,6 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    /** Loads a banner. */
-    public void a(f request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -10,23 +10,22 @@ import android.os.Looper;
  * the call returns.
  */
 public abstract class FullScreenAd {
-    private k callback;
+    private FullScreenContentCallback callback;
 
     protected static void post(Runnable answer) {
         new Handler(Looper.getMainLooper()).post(answer);
     }
 
-    /** Sets the callback that hears of the show. */
-    public void a(k callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** Shows the ad; the callback set by the time the answer runs hears of it. */
-    public void a(Activity activity) {
+    public void show(Activity activity) {
         post(() -> {
             if (callback != null) {
-                callback.d();
-                callback.b();
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
             }
         });
     }

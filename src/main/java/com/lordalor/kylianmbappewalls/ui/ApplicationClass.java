@@ -12,9 +12,14 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import com.google.android.gms.ads.k;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.o;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Date;
 
@@ -39,11 +44,11 @@ public class ApplicationClass extends Application implements ActivityLifecycleCa
         registerActivityLifecycleCallbacks(this);
         // The completion callback is empty, so nothing here waits for this call to finish before
         // ads are loaded.
-        o.a(
+        MobileAds.initialize(
                 this,
-                new com.google.android.gms.ads.a0.c_2() {
+                new OnInitializationCompleteListener() {
                     @Override
-                    public void a(com.google.android.gms.ads.a0.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
                     }
                 });
 
@@ -124,7 +129,7 @@ public class ApplicationClass extends Application implements ActivityLifecycleCa
         private static final String AD_UNIT_ID = "YOUR_APP_OPEN_AD_UNIT_ID";
 
         // App open ad variables.
-        private com.google.android.gms.ads.w.a_2 appOpenAd = null;
+        private AppOpenAd appOpenAd = null;
         /**
          * isLoadingAd stops a second request while one is in flight. isShowingAd stops a second
          * show. Both are reset in every callback that ends their phase.
@@ -182,13 +187,13 @@ public class ApplicationClass extends Application implements ActivityLifecycleCa
             Log.d(LOG_TAG, "Will show ad.");
             // The callback is set before showing, so both dismissal and failure clear the ad,
             // reset isShowingAd and start the next load.
-            appOpenAd.a(
-                    new k() {
+            appOpenAd.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
                         /**
                          * Called when fullscreen content is dismissed.
                          */
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Set the reference to null so isAdAvailable() returns false.
                             appOpenAd = null;
                             // Reset before the listener runs, so a show requested from onComplete
@@ -205,12 +210,12 @@ public class ApplicationClass extends Application implements ActivityLifecycleCa
                          * Called when fullscreen content failed to show.
                          */
                         @Override
-                        public void a(com.google.android.gms.ads.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Set the reference to null so isAdAvailable() returns false.
                             appOpenAd = null;
                             isShowingAd = false;
 
-                            Log.d(LOG_TAG, "onAdFailedToShowFullScreenContent: " + adError.c());
+                            Log.d(LOG_TAG, "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                             onShowAdCompleteListener.onComplete();
                             loadAd(activity);
                         }
@@ -219,14 +224,14 @@ public class ApplicationClass extends Application implements ActivityLifecycleCa
                          * Called when fullscreen content is shown.
                          */
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             Log.d(LOG_TAG, "onAdShowedFullScreenContent.");
                         }
                     });
             // Set before the show call, so onActivityStarted and a second show request see the ad
             // as on screen.
             isShowingAd = true;
-            appOpenAd.a(activity);
+            appOpenAd.show(activity);
         }
 
         /**
@@ -238,14 +243,14 @@ public class ApplicationClass extends Application implements ActivityLifecycleCa
             // Set before the request so that overlapping calls return early. Both load callbacks
             // clear it.
             isLoadingAd = true;
-            com.google.android.gms.ads.w.a_2.a(
+            AppOpenAd.load(
                     context,
                     AD_UNIT_ID,
-                    new com.google.android.gms.ads.f.a_2().a(),
-                    1, // portrait orientation
-                    new com.google.android.gms.ads.w.a_2.a_3() {
+                    new AdRequest.Builder().build(),
+                    AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
+                    new AppOpenAd.AppOpenAdLoadCallback() {
                         @Override
-                        public void a(com.google.android.gms.ads.w.a_2 ad) {
+                        public void onAdLoaded(AppOpenAd ad) {
                             appOpenAd = ad;
                             isLoadingAd = false;
                             // Start of the freshness window checked by wasLoadedWithinHours.
@@ -254,11 +259,11 @@ public class ApplicationClass extends Application implements ActivityLifecycleCa
                         }
 
                         @Override
-                        public void a(l loadAdError) {
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
                             // appOpenAd is left as it was, so the next show attempt finds no ad
                             // and starts another load.
                             isLoadingAd = false;
-                            Log.d(LOG_TAG, "onAdFailedToLoad: " + loadAdError.c());
+                            Log.d(LOG_TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
                         }
                     });
         }

@@ -22,10 +22,16 @@ import androidx.viewpager.widget.ViewPager;
 import com.bumptech.glide.load.m;
 import com.bumptech.glide.load.o.j;
 import com.github.clans.fab.FloatingActionButton;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.k;
-import com.google.android.gms.ads.l;
-import com.google.android.gms.ads.o;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.lordalor.kylianmbappewalls.R;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Target;
@@ -62,7 +68,7 @@ public class WallDetailActivity extends Activity {
     FloatingActionButton fabSetWallpaper, fabSlideshow, fabSave;
 
     private AdView adView;
-    private com.google.android.gms.ads.b0.a_2 interstitialAd;
+    private InterstitialAd interstitialAd;
 
 
    /**
@@ -70,13 +76,13 @@ public class WallDetailActivity extends Activity {
     */
    private void showInterstitialThenStart(Intent intent) {
         if (interstitialAd != null) {
-            interstitialAd.a(WallDetailActivity.this);
-            interstitialAd.a(
-                    new k() {
+            interstitialAd.show(WallDetailActivity.this);
+            interstitialAd.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
 
 
                         @Override
-                        public void a(com.google.android.gms.ads.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.d("TAG", "The ad failed to show.");
                             startActivity(intent);
                         }
@@ -85,13 +91,13 @@ public class WallDetailActivity extends Activity {
 
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             startActivity(intent);
 
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             // Cleared once shown, so the same ad object is never shown again.
                             interstitialAd = null;
                             Log.d("TAG", "The ad was shown.");
@@ -109,26 +115,26 @@ public class WallDetailActivity extends Activity {
      */
     private void showInterstitialAd() {
         if (interstitialAd != null) {
-            interstitialAd.a(WallDetailActivity.this);
-            interstitialAd.a(
-                    new k() {
+            interstitialAd.show(WallDetailActivity.this);
+            interstitialAd.setFullScreenContentCallback(
+                    new FullScreenContentCallback() {
 
 
                         @Override
-                        public void a(com.google.android.gms.ads.a_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             Log.d("TAG", "The ad failed to show.");
                         }
 
 
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             loadInterstitialAd();
 
 
                         }
 
                         @Override
-                        public void d() {
+                        public void onAdShowedFullScreenContent() {
                             interstitialAd = null;
                             Log.d("TAG", "The ad was shown.");
                         }
@@ -145,17 +151,17 @@ public class WallDetailActivity extends Activity {
     public void setupAds() {
 
 
-                o.a(this, new com.google.android.gms.ads.a0.c_2() {
+                MobileAds.initialize(this, new OnInitializationCompleteListener() {
                     @Override
-                    public void a(com.google.android.gms.ads.a0.b_2 initializationStatus) {
+                    public void onInitializationComplete(InitializationStatus initializationStatus) {
 
                     }
                 });
 
 
                 adView = findViewById(R.id.adView);
-                com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f.a_2().a();
-                adView.a(adRequest);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adView.loadAd(adRequest);
 
     }
 
@@ -206,21 +212,21 @@ public class WallDetailActivity extends Activity {
      * succeeds.
      */
     public void loadInterstitialAd() {
-        com.google.android.gms.ads.f adRequest = new com.google.android.gms.ads.f.a_2().a();
-        com.google.android.gms.ads.b0.a_2.a(
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(
                 this,
                 getString(R.string.interstitial_id),
                 adRequest,
-                new com.google.android.gms.ads.b0.b_2() {
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(com.google.android.gms.ads.b0.a_2 ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = ad;
                         Log.i("TAG", "onAdLoaded");
                     }
 
                     @Override
-                    public void a(l adError) {
-                        Log.i("TAG", adError.c());
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.i("TAG", adError.getMessage());
                         interstitialAd = null;
                     }
                 });

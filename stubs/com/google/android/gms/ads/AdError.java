@@ -1,17 +1,16 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for AdError (shrunk name).
+ * Stand-in for AdError.
  */
-public class a_2 {
+public class AdError {
     private final String message;
 
-    public a_2(String message) {
+    public AdError(String message) {
         this.message = message;
     }
 
-    /** Its message. */
-    public String c() {
+    public String getMessage() {
         return message;
     }
 }
