@@ -3,12 +3,15 @@ package com.lordalor.kylianmbappewalls.ui;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 /**
  * The app's request manager, made by MyAppGlideModule: its requests are GlideRequests.
  */
-public class AppRequestManager extends c.a.a.l {
+public class AppRequestManager extends RequestManager {
 
-  AppRequestManager(c.a.a.e_2 glide, Context context) {
+  AppRequestManager(Glide glide, Context context) {
     super(glide, context);
   }
 
@@ -16,6 +19,6 @@ public class AppRequestManager extends c.a.a.l {
    * A request for the drawable resource with this id.
    */
   public GlideRequest<Drawable> loadResourceId(int resourceId) {
-    return new GlideRequest<>(glide, this, Drawable.class, context).a(Integer.valueOf(resourceId));
+    return new GlideRequest<>(glide, this, Drawable.class, context).load(Integer.valueOf(resourceId));
   }
 }

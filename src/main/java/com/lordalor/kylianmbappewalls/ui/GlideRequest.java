@@ -3,17 +3,22 @@ package com.lordalor.kylianmbappewalls.ui;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import c.a.a.i;
-import c.a.a.k;
-import c.a.a.l;
-
-import com.bumptech.glide.load.m;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * A request builder whose chained calls return this type.
  */
-public class GlideRequest<TranscodeType> extends k<TranscodeType>
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType>
     implements Cloneable {
 
   /**
@@ -21,7 +26,7 @@ public class GlideRequest<TranscodeType> extends k<TranscodeType>
    * the base constructor.
    */
   GlideRequest(
-      c.a.a.e_2 glide, l requestManager,
+      Glide glide, RequestManager requestManager,
       Class<TranscodeType> transcodeClass, Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
@@ -50,99 +55,95 @@ public class GlideRequest<TranscodeType> extends k<TranscodeType>
 
   @Override
   @SuppressWarnings("CheckResult")
-  public GlideRequest<TranscodeType> a(float p0) {
-    return (GlideRequest<TranscodeType>) super.a(p0);
+  public GlideRequest<TranscodeType> sizeMultiplier(float p0) {
+    return (GlideRequest<TranscodeType>) super.sizeMultiplier(p0);
   }
 
   @Override
   @SuppressWarnings("CheckResult")
-  public GlideRequest<TranscodeType> a(int p0) {
-    return (GlideRequest<TranscodeType>) super.a(p0);
+  public GlideRequest<TranscodeType> placeholder(int p0) {
+    return (GlideRequest<TranscodeType>) super.placeholder(p0);
   }
 
   @Override
   @SuppressWarnings("CheckResult")
-  public GlideRequest<TranscodeType> a(int p0, int p1) {
-    return (GlideRequest<TranscodeType>) super.a(p0, p1);
+  public GlideRequest<TranscodeType> override(int p0, int p1) {
+    return (GlideRequest<TranscodeType>) super.override(p0, p1);
   }
 
   @Override
   @SuppressWarnings("CheckResult")
-  public GlideRequest<TranscodeType> a(i p0) {
-    return (GlideRequest<TranscodeType>) super.a(p0);
+  public GlideRequest<TranscodeType> priority(Priority p0) {
+    return (GlideRequest<TranscodeType>) super.priority(p0);
   }
 
   @Override
   @SuppressWarnings("CheckResult")
-  public GlideRequest<TranscodeType> a(c.a.a.s.a_2<?> p0) {
-    return (GlideRequest<TranscodeType>) super.a(p0);
+  public GlideRequest<TranscodeType> apply(BaseRequestOptions<?> p0) {
+    return (GlideRequest<TranscodeType>) super.apply(p0);
   }
 
   /**
-   * Returns this rather than the super result, as a(Object) also does, so these two always hand
+   * Returns this rather than the super result, as load(Object) also does, so these two always hand
    * back the same instance.
    */
   @Override
   @SuppressWarnings("CheckResult")
-  public GlideRequest<TranscodeType> a(c.a.a.s.e_2<TranscodeType> p0) {
-    super.a(p0);
-    return (GlideRequest<TranscodeType>) this;
+  public GlideRequest<TranscodeType> listener(RequestListener<TranscodeType> p0) {
+    super.listener(p0);
+    return this;
   }
 
   @Override
   @SuppressWarnings("CheckResult")
-  public GlideRequest<TranscodeType> a(com.bumptech.glide.load.g p0) {
-    return (GlideRequest<TranscodeType>) super.a(p0);
+  public GlideRequest<TranscodeType> signature(Key p0) {
+    return (GlideRequest<TranscodeType>) super.signature(p0);
   }
 
   @Override
   @SuppressWarnings("CheckResult")
-  public <Y> GlideRequest<TranscodeType> a(com.bumptech.glide.load.i<Y> p0, Y p1) {
-    return (GlideRequest<TranscodeType>) super.a(p0, p1);
+  public <Y> GlideRequest<TranscodeType> set(Option<Y> p0, Y p1) {
+    return (GlideRequest<TranscodeType>) super.set(p0, p1);
   }
 
   @Override
   @SuppressWarnings("CheckResult")
-  public GlideRequest<TranscodeType> a(m<Bitmap> p0) {
-    return (GlideRequest<TranscodeType>) super.a(p0);
+  public GlideRequest<TranscodeType> transform(Transformation<Bitmap> p0) {
+    return (GlideRequest<TranscodeType>) super.transform(p0);
   }
 
   @Override
   @SuppressWarnings("CheckResult")
-  public GlideRequest<TranscodeType> a(j p0) {
-    return (GlideRequest<TranscodeType>) super.a(p0);
+  public GlideRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy p0) {
+    return (GlideRequest<TranscodeType>) super.diskCacheStrategy(p0);
   }
 
   @Override
   @SuppressWarnings("CheckResult")
-  public GlideRequest<TranscodeType> a(com.bumptech.glide.load.q.c.j p0) {
-    return (GlideRequest<TranscodeType>) super.a(p0);
+  public GlideRequest<TranscodeType> downsample(DownsampleStrategy p0) {
+    return (GlideRequest<TranscodeType>) super.downsample(p0);
   }
 
   @Override
   @SuppressWarnings("CheckResult")
-  public GlideRequest<TranscodeType> a(Class<?> p0) {
-    return (GlideRequest<TranscodeType>) super.a(p0);
+  public GlideRequest<TranscodeType> decode(Class<?> p0) {
+    return (GlideRequest<TranscodeType>) super.decode(p0);
   }
 
-  /**
-   * Java picks a(int) for a plain int argument, such as a resource id; only a boxed Integer
-   * reaches this overload.
-   */
   @Override
   @SuppressWarnings("CheckResult")
-  public GlideRequest<TranscodeType> a(Integer p0) {
-    return (GlideRequest<TranscodeType>) super.a(p0);
+  public GlideRequest<TranscodeType> load(Integer p0) {
+    return (GlideRequest<TranscodeType>) super.load(p0);
   }
 
   /**
-   * Object is the widest overload, so arguments that match no narrower a(...) land here.
+   * Object is the widest overload of load, so models that match no narrower one land here.
    */
   @Override
   @SuppressWarnings("CheckResult")
-  public GlideRequest<TranscodeType> a(Object p0) {
-    super.a(p0);
-    return (GlideRequest<TranscodeType>) this;
+  public GlideRequest<TranscodeType> load(Object p0) {
+    super.load(p0);
+    return this;
   }
 
   @Override
@@ -154,8 +155,8 @@ public class GlideRequest<TranscodeType> extends k<TranscodeType>
   @SuppressWarnings("CheckResult")
   @Override
   @Deprecated
-  public GlideRequest<TranscodeType> a(m<Bitmap>... p0) {
-    return (GlideRequest<TranscodeType>) super.a(p0);
+  public GlideRequest<TranscodeType> transform(Transformation<Bitmap>... p0) {
+    return (GlideRequest<TranscodeType>) super.transform(p0);
   }
 
   @Override

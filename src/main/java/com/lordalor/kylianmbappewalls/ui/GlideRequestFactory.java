@@ -3,6 +3,8 @@ package com.lordalor.kylianmbappewalls.ui;
 import android.app.Activity;
 import android.content.Context;
 
+import com.bumptech.glide.Glide;
+
 /**
  * Entry points that return the app's typed Glide request manager.
  */
@@ -13,10 +15,10 @@ public final class GlideRequestFactory {
    * ClassCastException.
    */
   public static AppRequestManager with(Activity activity) {
-    return (AppRequestManager) c.a.a.e_2.a(activity);
+    return (AppRequestManager) Glide.with(activity);
   }
 
   public static AppRequestManager with(Context context) {
-    return (AppRequestManager) c.a.a.e_2.e(context);
+    return (AppRequestManager) Glide.with(context);
   }
 }

@@ -2,15 +2,19 @@ package com.lordalor.kylianmbappewalls.ui;
 
 import android.graphics.Bitmap;
 
-import c.a.a.i;
-
-import com.bumptech.glide.load.m;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request options whose chained calls return this type.
  */
-public final class GlideRequestOptions extends c.a.a.s.f implements Cloneable{
+public final class GlideRequestOptions extends RequestOptions implements Cloneable{
 
   /**
    * Returns this instead of the super result, so the caller always gets this same object.
@@ -18,7 +22,7 @@ public final class GlideRequestOptions extends c.a.a.s.f implements Cloneable{
   @Override
   public GlideRequestOptions C() {
     super.C();
-    return (GlideRequestOptions) this;
+    return this;
   }
 
   /**
@@ -46,58 +50,58 @@ public final class GlideRequestOptions extends c.a.a.s.f implements Cloneable{
   }
 
   @Override
-  public GlideRequestOptions a(float p0) {
-    return (GlideRequestOptions) super.a(p0);
+  public GlideRequestOptions sizeMultiplier(float p0) {
+    return (GlideRequestOptions) super.sizeMultiplier(p0);
   }
 
   @Override
-  public GlideRequestOptions a(int p0) {
-    return (GlideRequestOptions) super.a(p0);
+  public GlideRequestOptions placeholder(int p0) {
+    return (GlideRequestOptions) super.placeholder(p0);
   }
 
   @Override
-  public GlideRequestOptions a(int p0, int p1) {
-    return (GlideRequestOptions) super.a(p0, p1);
+  public GlideRequestOptions override(int p0, int p1) {
+    return (GlideRequestOptions) super.override(p0, p1);
   }
 
   @Override
-  public GlideRequestOptions a(i p0) {
-    return (GlideRequestOptions) super.a(p0);
+  public GlideRequestOptions priority(Priority p0) {
+    return (GlideRequestOptions) super.priority(p0);
   }
 
   @Override
-  public GlideRequestOptions a(c.a.a.s.a_2<?> p0) {
-    return (GlideRequestOptions) super.a(p0);
+  public GlideRequestOptions apply(BaseRequestOptions<?> p0) {
+    return (GlideRequestOptions) super.apply(p0);
   }
 
   @Override
-  public GlideRequestOptions a(com.bumptech.glide.load.g p0) {
-    return (GlideRequestOptions) super.a(p0);
+  public GlideRequestOptions signature(Key p0) {
+    return (GlideRequestOptions) super.signature(p0);
   }
 
   @Override
-  public <Y> GlideRequestOptions a(com.bumptech.glide.load.i<Y> p0, Y p1) {
-    return (GlideRequestOptions) super.a(p0, p1);
+  public <Y> GlideRequestOptions set(Option<Y> p0, Y p1) {
+    return (GlideRequestOptions) super.set(p0, p1);
   }
 
   @Override
-  public GlideRequestOptions a(m<Bitmap> p0) {
-    return (GlideRequestOptions) super.a(p0);
+  public GlideRequestOptions transform(Transformation<Bitmap> p0) {
+    return (GlideRequestOptions) super.transform(p0);
   }
 
   @Override
-  public GlideRequestOptions a(j p0) {
-    return (GlideRequestOptions) super.a(p0);
+  public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy p0) {
+    return (GlideRequestOptions) super.diskCacheStrategy(p0);
   }
 
   @Override
-  public GlideRequestOptions a(com.bumptech.glide.load.q.c.j p0) {
-    return (GlideRequestOptions) super.a(p0);
+  public GlideRequestOptions downsample(DownsampleStrategy p0) {
+    return (GlideRequestOptions) super.downsample(p0);
   }
 
   @Override
-  public GlideRequestOptions a(Class<?> p0) {
-    return (GlideRequestOptions) super.a(p0);
+  public GlideRequestOptions decode(Class<?> p0) {
+    return (GlideRequestOptions) super.decode(p0);
   }
 
   @Override
@@ -109,8 +113,8 @@ public final class GlideRequestOptions extends c.a.a.s.f implements Cloneable{
   @Override
   @Deprecated
   @SafeVarargs
-  public final GlideRequestOptions a(m<Bitmap>... p0) {
-    return (GlideRequestOptions) super.a(p0);
+  public final GlideRequestOptions transform(Transformation<Bitmap>... p0) {
+    return (GlideRequestOptions) super.transform(p0);
   }
 
   @Override

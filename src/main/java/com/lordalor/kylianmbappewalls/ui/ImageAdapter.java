@@ -44,7 +44,7 @@ public class ImageAdapter extends BaseAdapter {
             imageView.setLayoutParams(new GridView.LayoutParams(GridView.LayoutParams.MATCH_PARENT, 480));
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
-        GlideRequestFactory.with(context).loadResourceId(imageIds[position]).a(imageView);
+        GlideRequestFactory.with(context).loadResourceId(imageIds[position]).into(imageView);
         return imageView;
     }
 }

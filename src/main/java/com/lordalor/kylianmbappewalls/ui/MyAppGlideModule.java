@@ -1,15 +1,21 @@
 package com.lordalor.kylianmbappewalls.ui;
 
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.module.AppGlideModule;
+
 /**
  * Glide app configuration helper.
  */
-public final class MyAppGlideModule extends c.a.a.q.a_2 {
+public final class MyAppGlideModule extends AppGlideModule {
 
   /**
    * Glide makes its request managers here, so they are the app's AppRequestManagers.
    */
   @Override
-  public c.a.a.l a(c.a.a.e_2 glide, android.content.Context context) {
+  public RequestManager requestManager(Glide glide, Context context) {
     return new AppRequestManager(glide, context);
   }
 }

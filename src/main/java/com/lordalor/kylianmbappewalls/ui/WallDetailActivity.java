@@ -19,8 +19,11 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.load.m;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.clans.fab.FloatingActionButton;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
@@ -394,15 +397,15 @@ public class WallDetailActivity extends Activity {
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER);
 
-            c.a.a.s.f options = new c.a.a.s.f()
-                    .a(new m[]{new com.bumptech.glide.load.q.c.g(), new com.bumptech.glide.load.q.c.t(10)});
+            RequestOptions options = new RequestOptions()
+                    .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(10)});
 
             GlideRequestFactory.with(this)
                     .loadResourceId(pagerAdapter.imageIds[i])
-                    .a(R.drawable.loading2)
-                    .a(j.a)
-                    .a(options)
-                    .a(imageView);
+                    .placeholder(R.drawable.loading2)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .apply(options)
+                    .into(imageView);
 
             imageViewList.add(imageView);
         }

@@ -1,19 +1,19 @@
-package com.bumptech.glide.load.q.c;
+package com.bumptech.glide.load.resource.bitmap;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-import com.bumptech.glide.load.m;
+import com.bumptech.glide.load.Transformation;
 
 /**
- * Stand-in for Glide's CenterCrop (shrunk name): scales the image to fill the size and crops
+ * Stand-in for Glide's CenterCrop: scales the image to fill the size and crops
  * what spills over on either side.
  */
-public class g implements m<Bitmap> {
+public class CenterCrop implements Transformation<Bitmap> {
     @Override
-    public Bitmap a(Bitmap source, int outWidth, int outHeight) {
+    public Bitmap transform(Bitmap source, int outWidth, int outHeight) {
         float scale = Math.max((float) outWidth / source.getWidth(), (float) outHeight / source.getHeight());
         Matrix matrix = new Matrix();
         matrix.setScale(scale, scale);

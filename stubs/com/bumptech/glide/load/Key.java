@@ -1,0 +1,7 @@
+package com.bumptech.glide.load;
+
+/**
+ * Stand-in for Glide's Key: no job sets one.
+ */
+public interface Key {
+}

@@ -1,0 +1,7 @@
+package com.bumptech.glide.request;
+
+/**
+ * Stand-in for Glide's RequestListener: no job sets one.
+ */
+public interface RequestListener<R> {
+}

@@ -1,0 +1,9 @@
+package com.bumptech.glide.request;
+
+/**
+ * Stand-in for Glide's RequestOptions.
+ */
+public class RequestOptions extends BaseRequestOptions<RequestOptions> {
+    public RequestOptions C() { return this; }
+    public RequestOptions a() { return this; }
+}
