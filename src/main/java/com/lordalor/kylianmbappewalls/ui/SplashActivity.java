@@ -18,12 +18,12 @@ public class SplashActivity extends AppCompatActivity {
     private CountDownTimer countDownTimer;
 
     /**
-     * Counts down l seconds, ticking once a second. It then asks the application for the app open
-     * ad and opens MainActivity when that flow completes.
+     * Counts down the given seconds, ticking once a second. It then asks the application for the
+     * app open ad and opens MainActivity when that flow completes.
      */
-    private void startCountdown(long l) {
+    private void startCountdown(long seconds) {
         TextView timerText = findViewById(R.id.timer);
-        countDownTimer = new CountDownTimer(l * 1000, 1000) {
+        countDownTimer = new CountDownTimer(seconds * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // The quotient rounds down, so adding 1 shows 5 to 1 instead of 4 to 0. For
@@ -42,7 +42,7 @@ public class SplashActivity extends AppCompatActivity {
                 // If the application is not an ApplicationClass, log an error message and
                 // start the MainActivity without showing the app open ad.
                 if (!(application instanceof ApplicationClass)) {
-                    Log.e("SplashActivity", "Failed to cast application to MyApplication.");
+                    Log.e("SplashActivity", "Failed to cast application to ApplicationClass.");
                     // Without ApplicationClass there is no ad manager, so MainActivity opens
                     // directly.
                     launchMainActivity();
@@ -71,8 +71,7 @@ public class SplashActivity extends AppCompatActivity {
      * Start the MainActivity.
      */
     public void launchMainActivity() {
-        Intent view =  new Intent(SplashActivity.this, MainActivity.class);
-        startActivity(view);
+        startActivity(new Intent(SplashActivity.this, MainActivity.class));
     }
 
     @Override

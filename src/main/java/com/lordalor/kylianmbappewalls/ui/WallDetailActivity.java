@@ -53,7 +53,7 @@ import java.util.TimerTask;
  * Interstitials follow actions, every 7th page change and every 5th back press.
  */
 public class WallDetailActivity extends Activity {
-    ImageAdapter pagerAdapter;
+    ImageAdapter imageAdapter;
     ViewPager viewPager;
     int currentPosition = 0;
     int slideCount = 0;
@@ -387,13 +387,13 @@ public class WallDetailActivity extends Activity {
         // valid index into imageIds.
         currentPosition = getIntent().getExtras().getInt("id");
 
-        pagerAdapter = new ImageAdapter(WallDetailActivity.this);
+        imageAdapter = new ImageAdapter(WallDetailActivity.this);
 
         List<ImageView> imageViewList = new ArrayList<ImageView>();
 
         // All pages are built up front, one ImageView per image, so memory grows with
         // ImageAdapter's count.
-        for (int i = 0; i < pagerAdapter.getCount(); i++) {
+        for (int i = 0; i < imageAdapter.getCount(); i++) {
             ImageView imageView = new ImageView(this);
             imageView.setScaleType(ImageView.ScaleType.CENTER);
 
@@ -401,7 +401,7 @@ public class WallDetailActivity extends Activity {
                     .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(10)});
 
             GlideRequestFactory.with(this)
-                    .loadResourceId(pagerAdapter.imageIds[i])
+                    .loadResourceId(imageAdapter.imageIds[i])
                     .placeholder(R.drawable.loading2)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .apply(options)
@@ -449,7 +449,7 @@ public class WallDetailActivity extends Activity {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     permissionManager = PermissionManager.getInstance(WallDetailActivity.this);
                     if (permissionManager.hasAllPermissions()) {
-                        int wallpaperId = pagerAdapter.imageIds[currentPosition];
+                        int wallpaperId = imageAdapter.imageIds[currentPosition];
                         saveImage(WallDetailActivity.this, wallpaperId);
                     } else {
                         // This click does not save; the user taps again after the permission flow.
@@ -467,7 +467,7 @@ public class WallDetailActivity extends Activity {
                 // Shown before the load starts; the load callbacks in setWallpaper dismiss it.
                 progressDialog.show();
 
-                int wallpaperId = pagerAdapter.imageIds[currentPosition];
+                int wallpaperId = imageAdapter.imageIds[currentPosition];
                 setWallpaper(WallDetailActivity.this, wallpaperId);
             }
         });

@@ -103,7 +103,7 @@ public class WallDetailActivityTest {
         assertEquals(size(placeholder), shownSize(page));
         controller.start().resume().visible();
         idle();
-        Bitmap wallpaper = BitmapFactory.decodeResource(detail.getResources(), detail.pagerAdapter.imageIds[1]);
+        Bitmap wallpaper = BitmapFactory.decodeResource(detail.getResources(), detail.imageAdapter.imageIds[1]);
         assertEquals(size(wallpaper), shownSize(page));
 
         long now = SystemClock.uptimeMillis();
@@ -157,7 +157,7 @@ public class WallDetailActivityTest {
         idle();
 
         Bitmap wallpaper = shadowOf(WallpaperManager.getInstance(detail)).getBitmap(WallpaperManager.FLAG_SYSTEM);
-        int wallpaperColor = BitmapFactory.decodeResource(detail.getResources(), detail.pagerAdapter.imageIds[2])
+        int wallpaperColor = BitmapFactory.decodeResource(detail.getResources(), detail.imageAdapter.imageIds[2])
                 .getPixel(0, 0);
         assertEquals(wallpaperColor, wallpaper.getPixel(0, 0));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
